@@ -9,7 +9,7 @@ public class Pengaturan {
 
 
 // Remote ads configuration
-public static final String JSON_ID = "https://ads-config.example/app/ads.json";
+public static String JSON_ID = "https://ads-config.example/app/ads.json";
 
 
     /**

@@ -71,7 +71,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
     }
 
     private fun loadUrlData() {
-        val stringRequest = StringRequest(Request.Method.GET, "https://ads-config.example/app/ads.json", Response.Listener { response ->
+        val stringRequest = StringRequest(Request.Method.GET, Pengaturan.JSON_ID, Response.Listener { response ->
             try {
                 val obj = JSONObject(response)
                 // Each element of "Ads" overwrites every Pengaturan field, so when the array has

@@ -290,7 +290,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
     // data dari URL admob ids
     private fun loadUrlData() {
-        val url = "https://ads-config.example/app/ads.json"
+        val url = Pengaturan.JSON_ID
         // The response is only logged. The ad ids used elsewhere come from Pengaturan and are not
         // changed by it.
         val stringRequest = StringRequest(

@@ -1,0 +1,42 @@
+package com.applovin.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** Stand-in for AppLovin MAX: no ad server is reachable here, so ads are local placeholders. */
+public class AppLovinSdk {
+    private static AppLovinSdk instance;
+    private String mediationProvider;
+    private boolean initialized;
+
+    public static synchronized AppLovinSdk getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppLovinSdk();
+        }
+        return instance;
+    }
+
+    public String getMediationProvider() {
+        return mediationProvider;
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void initializeSdk(SdkInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            initialized = true;
+            listener.onSdkInitialized();
+        });
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized();
+    }
+}
