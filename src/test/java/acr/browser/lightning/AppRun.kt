@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -18,6 +19,14 @@ object AppRun {
     fun pointAt(server: StubServer) {
         Pengaturan.JSON_ID = server.url("/app/ads.json")
         Api.BASE_URL = server.url("/")
+    }
+
+    /** The shipped ad config with some of its fields changed. */
+    fun config(vararg fields: Pair<String, String>): String {
+        val config = JSONObject(StubServer.shipped("/app/ads.json"))
+        val ads = config.getJSONArray("Ads").getJSONObject(0)
+        for ((key, value) in fields) ads.put(key, value)
+        return config.toString()
     }
 
     /** Runs the main looper, 50 ms of its time per 10 ms of real time, until done holds. */
