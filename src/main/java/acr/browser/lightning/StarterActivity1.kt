@@ -154,6 +154,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_starter)
         activity = this
         appLangSessionManager = AppLangSessionManager(activity!!)
+        initViews()
 
         // The stored "admob_openads" value overrides the built-in id. The current value of
         // Pengaturan.ADMOB_APPOPEN is the fallback when nothing is stored.

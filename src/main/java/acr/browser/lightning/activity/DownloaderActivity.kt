@@ -1,6 +1,7 @@
 package acr.browser.lightning.activity
 
 import acr.browser.lightning.R
+import acr.browser.lightning.StarterActivity1
 import acr.browser.lightning.util.Utils
 import android.app.DownloadManager
 import android.net.Uri
@@ -27,7 +28,8 @@ abstract class DownloaderActivity(private val source: String) : AppCompatActivit
         val link = findViewById<EditText>(R.id.etLink)
         link.setText(intent.getStringExtra("CopyIntent").orEmpty())
         findViewById<Button>(R.id.btnDownload).setOnClickListener {
-            val page = link.text.toString().trim()
+            val text = link.text.toString().trim()
+            val page = StarterActivity1.extractUrl(text).firstOrNull() ?: text
             if (page.isEmpty()) {
                 Utils.setToast(this, getString(R.string.enter_link))
             } else {
