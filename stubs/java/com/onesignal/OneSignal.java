@@ -12,10 +12,6 @@ public class OneSignal {
         return new Builder();
     }
 
-    public static Builder getSettings() {
-        return settings;
-    }
-
     public static class Builder {
         OSInFocusDisplayOption displayOption = OSInFocusDisplayOption.InAppAlert;
         boolean unsubscribeWhenNotificationsAreDisabled;

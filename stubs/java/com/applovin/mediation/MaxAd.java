@@ -2,19 +2,11 @@ package com.applovin.mediation;
 
 /** Stand-in for AppLovin MAX: no ad server is reachable here, so ads are local placeholders. */
 public class MaxAd {
-    private final String adUnitId;
-    private final MaxAdFormat format;
+    final String adUnitId;
+    final MaxAdFormat format;
 
     public MaxAd(String adUnitId, MaxAdFormat format) {
         this.adUnitId = adUnitId;
         this.format = format;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public MaxAdFormat getFormat() {
-        return format;
     }
 }

@@ -2,19 +2,11 @@ package com.applovin.mediation;
 
 /** Stand-in for AppLovin MAX: no ad server is reachable here, so ads are local placeholders. */
 public class MaxError {
-    private final int code;
-    private final String message;
+    final int code;
+    final String message;
 
     public MaxError(int code, String message) {
         this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

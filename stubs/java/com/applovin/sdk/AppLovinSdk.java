@@ -8,7 +8,6 @@ import android.os.Looper;
 public class AppLovinSdk {
     private static AppLovinSdk instance;
     private String mediationProvider;
-    private boolean initialized;
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) {
@@ -25,15 +24,8 @@ public class AppLovinSdk {
         this.mediationProvider = mediationProvider;
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
     public void initializeSdk(SdkInitializationListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
-            listener.onSdkInitialized();
-        });
+        new Handler(Looper.getMainLooper()).post(listener::onSdkInitialized);
     }
 
     public interface SdkInitializationListener {

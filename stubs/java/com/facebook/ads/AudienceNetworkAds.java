@@ -4,13 +4,6 @@ import android.content.Context;
 
 /** Stand-in for Facebook Audience Network: no ad server is reachable here, so ads are local placeholders. */
 public class AudienceNetworkAds {
-    private static boolean initialized;
-
     public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static boolean isInitialized(Context context) {
-        return initialized;
     }
 }

@@ -14,11 +14,6 @@ abstract class PlaceholderAd<L extends AdListener> implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public LoadAdConfig<L> buildLoadAdConfig() {
         return new LoadAdConfig<>();
     }

@@ -6,18 +6,7 @@ import android.os.Looper;
 
 /** Stand-in for the MoPub SDK: no ad server is reachable here, so ads are local placeholders. */
 public class MoPub {
-    private static boolean initialized;
-
     public static void initializeSdk(Context context, SdkConfiguration configuration, SdkInitializationListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
-            if (listener != null) {
-                listener.onInitializationFinished();
-            }
-        });
-    }
-
-    public static boolean isSdkInitialized() {
-        return initialized;
+        new Handler(Looper.getMainLooper()).post(listener::onInitializationFinished);
     }
 }

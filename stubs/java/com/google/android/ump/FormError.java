@@ -2,19 +2,11 @@ package com.google.android.ump;
 
 /** Stand-in for Google User Messaging Platform: no consent server is reachable, and no user here is in the EEA. */
 public class FormError {
-    private final int errorCode;
-    private final String message;
+    final int errorCode;
+    final String message;
 
     public FormError(int errorCode, String message) {
         this.errorCode = errorCode;
         this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }
