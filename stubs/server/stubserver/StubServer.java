@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the servers the app reads and that can't be reached here: the ad-config server,
  * the app-status server and a media site. Serves the documents in stubs/server/www, and those a
- * run puts, on a loopback port. The app-status record answers 300 ms late, after the config.
+ * run puts, on a loopback port. The app-status record answers a second late, after the config.
  */
 public class StubServer implements AutoCloseable {
     public static final Path ROOT = Paths.get("stubs/server/www").toAbsolutePath().normalize();
@@ -34,7 +34,7 @@ public class StubServer implements AutoCloseable {
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        delays.put("/app/status.json", 300L);
+        delays.put("/app/status.json", 1000L);
     }
 
     /** The address of a path on this server. */
