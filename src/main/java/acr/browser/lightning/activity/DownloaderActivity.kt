@@ -6,10 +6,10 @@ import acr.browser.lightning.util.Utils
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import java.io.File
 import java.net.URL
 import java.util.regex.Pattern
 import kotlin.concurrent.thread
@@ -58,26 +58,23 @@ abstract class DownloaderActivity(private val source: String) : AppCompatActivit
         val request = DownloadManager.Request(Uri.parse(media))
             .setTitle(name)
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-            .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "${Utils.ROOT_DIRECTORY}/$source/$name")
+            .setDestinationUri(Uri.fromFile(File(Utils.folder(source), name)))
         (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
         Utils.setToast(this, getString(R.string.download_started))
     }
 
-    companion object {
-        /** The og:video address of the page, else its og:image, resolved against the page; null when it has neither. */
-        @JvmStatic
-        fun findMedia(page: String, html: String): String? {
-            for (property in listOf("og:video", "og:image")) {
-                val m = Pattern.compile(
-                    "<meta[^>]*property=[\"']$property[\"'][^>]*content=[\"']([^\"']+)[\"']",
-                    Pattern.CASE_INSENSITIVE
-                ).matcher(html)
-                if (m.find()) {
-                    return URL(URL(page), m.group(1).replace("&amp;", "&")).toString()
-                }
+    /** The og:video address of the page, else its og:image, resolved against the page; null when it has neither. */
+    private fun findMedia(page: String, html: String): String? {
+        for (property in listOf("og:video", "og:image")) {
+            val m = Pattern.compile(
+                "<meta[^>]*property=[\"']$property[\"'][^>]*content=[\"']([^\"']+)[\"']",
+                Pattern.CASE_INSENSITIVE
+            ).matcher(html)
+            if (m.find()) {
+                return URL(URL(page), m.group(1).replace("&amp;", "&")).toString()
             }
-            return null
         }
+        return null
     }
 }
 

@@ -9,7 +9,7 @@ import java.io.File
  * What the downloader, status and gallery screens share: the app's download folders and toasts.
  */
 object Utils {
-    const val ROOT_DIRECTORY = "BrowserDownloader"
+    private const val ROOT_DIRECTORY = "BrowserDownloader"
     const val LIKEE = "Likee"
     const val INSTAGRAM = "Instagram"
     const val TIKTOK = "TikTok"
