@@ -49,6 +49,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -60,7 +61,6 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.sdk.AppLovinSdk
-import com.applovin.sdk.AppLovinSdkUtils
 import com.facebook.ads.Ad
 import com.facebook.ads.AdOptionsView
 import com.facebook.ads.AudienceNetworkAds
@@ -145,6 +145,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
     private lateinit var moPubInterstitialInterstitialAdListener: MoPubInterstitial.InterstitialAdListener
     private lateinit var moPubNativeEventListener: com.mopub.nativeads.NativeAd.MoPubNativeEventListener
 
+    private var requestQueue: RequestQueue? = null
     private var retryAttempt = 0.0
     var enableLoad = true
 
@@ -306,8 +307,14 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
             }
         )
-        Volley.newRequestQueue(this).add(stringRequest)
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this)
+        requestQueue!!.add(stringRequest)
 
+    }
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        super.onDestroy()
     }
 
     /**
@@ -555,7 +562,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
     /**
      * The flag is set on the first press and cleared after 2000 ms. A second press inside that
-     * window also sends the user to the home screen.
+     * window sends the user to the home screen and ends the process.
      */
     override fun onBackPressed() {
         if (doubleBackToExitPressedOnce) {
@@ -563,6 +570,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
             startMain.addCategory(Intent.CATEGORY_HOME)
             startMain.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(startMain)
+            exitProcess(1)
         }
         doubleBackToExitPressedOnce = true
 
@@ -573,7 +581,6 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         }
             , 2000)
         StartAppAd.onBackPressed(this)
-        exitProcess(1)
     }
 
     /**
@@ -651,13 +658,13 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
             val intent = Intent(activity, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("Notification", text)
-            // Request code 0 with FLAG_ONE_SHOT means each new notification reuses the same
-            // pending-intent slot, and the intent can be fired once.
+            // Request code 0 means each new notification reuses the same pending-intent slot,
+            // with its extras replaced by this text, and the intent can be fired once.
             val pendingIntent = PendingIntent.getActivity(
                 activity,
                 0,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
             val notificationManager =
                 activity!!.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -717,8 +724,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
 
     /**
-     * The load is asynchronous, so the null check below sees the result of an earlier load, not
-     * this one.
+     * The ad is shown as soon as it loads, and dismissing it opens MainActivity.
      */
     private fun loadInterstitialAd() {
         val extras: Bundle = FacebookExtras()
@@ -739,6 +745,30 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                         TAG,
                         "onAdLoaded"
                     )
+                    mInterstitialAd!!.fullScreenContentCallback =
+                        object : FullScreenContentCallback() {
+                            override fun onAdDismissedFullScreenContent() {
+                                // Called when fullscreen content is dismissed.
+                                Log.d(TAG, "Ad was dismissed.")
+                                val intent =
+                                    Intent(this@StarterActivity1, MainActivity::class.java)
+                                startActivity(intent)
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                // Called when fullscreen content failed to show.
+                                Log.d(TAG, "Ad failed to show.")
+                            }
+
+                            override fun onAdShowedFullScreenContent() {
+                                // Called when fullscreen content is shown.
+                                // Make sure to set your reference to null so you don't
+                                // show it a second time.
+                                mInterstitialAd = null
+                                Log.d(TAG, "Ad showed fullscreen content.")
+                            }
+                        }
+                    mInterstitialAd!!.show(this@StarterActivity1)
                 }
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -749,33 +779,6 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                     mInterstitialAd = null
                 }
             })
-        // The callback goes onto whichever ad is held when this method runs. Dismissing that ad
-        // opens MainActivity.
-        if (mInterstitialAd != null) {
-            mInterstitialAd!!.fullScreenContentCallback =
-                object : FullScreenContentCallback() {
-                    override fun onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        Log.d(TAG, "Ad was dismissed.")
-                        val intent =
-                            Intent(this@StarterActivity1, MainActivity::class.java)
-                        startActivity(intent)
-                    }
-
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // Called when fullscreen content failed to show.
-                        Log.d(TAG, "Ad failed to show.")
-                    }
-
-                    override fun onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        // Make sure to set your reference to null so you don't
-                        // show it a second time.
-                        mInterstitialAd = null
-                        Log.d(TAG, "Ad showed fullscreen content.")
-                    }
-                }
-        }
     }
 
     /**
@@ -1182,10 +1185,9 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
             override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
         }
 
-        // MATCH_PARENT and WRAP_CONTENT are the negative layout constants, and the values passed
-        // to the view come from scaling them with dpToPx.
-        val width: Int = AppLovinSdkUtils.dpToPx(this@StarterActivity1, ViewGroup.LayoutParams.MATCH_PARENT)
-        val heightPx: Int = AppLovinSdkUtils.dpToPx(this@StarterActivity1, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // MATCH_PARENT and WRAP_CONTENT are layout constants, not sizes, so they are passed as is.
+        val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
+        val heightPx: Int = ViewGroup.LayoutParams.WRAP_CONTENT
         adviewMax.layoutParams = FrameLayout.LayoutParams(width, heightPx)
 
         adviewMax.setExtraParameter("adaptive_banner", "true") // Set this extra parameter to enable adaptive banners

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.android.volley.NetworkDispatcher
 import stubserver.StubServer
 import java.time.Duration
 import java.util.Locale
@@ -86,8 +88,11 @@ class StarterActivity1Test {
         assertTrue(AppRun.texts(fanAd(screen)).contains("Placeholder advertiser"))
 
         ads("APPLOVIN", "", "", "", "stub-applovin-mrec", "")
+        RuntimeEnvironment.setQualifiers("xhdpi")
         screen = launch()
-        assertTrue(frame(screen).getChildAt(0) is MaxAdView)
+        val mrec = frame(screen).getChildAt(0) as MaxAdView
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, mrec.layoutParams.width)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, mrec.layoutParams.height)
         assertTrue(AppRun.texts(frame(screen)).contains("MREC placeholder ad"))
 
         ads("MOPUB", "", "", "", "", "stub-mopub-native")
@@ -153,11 +158,30 @@ class StarterActivity1Test {
         clipboard.setPrimaryClip(ClipData.newPlainText("", "just some text"))
         assertEquals(0, notifications.allNotifications.size)
 
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "see https://twitter.com/a/status/2"))
         clipboard.setPrimaryClip(ClipData.newPlainText("", "see https://www.tiktok.com/@a/video/1 now"))
         val notification = notifications.allNotifications.single()
         val intent = shadowOf(notification.fullScreenIntent).savedIntent
         val browser = AppRun.launch(intent)
         assertEquals("https://www.tiktok.com/@a/video/1", shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun oneBackPressOnlyAsksForASecond() {
+        val screen = launch()
+        screen.onBackPressed()
+        assertEquals(screen.getString(R.string.pls_bck_again), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun resumingAgainStartsNoNewRequestThreads() {
+        val controller = Robolectric.buildActivity(StarterActivity1::class.java).setup()
+        fun dispatchers() = Thread.getAllStackTraces().keys.count { it is NetworkDispatcher && it.isAlive }
+        val before = dispatchers()
+        controller.pause().resume().pause().resume()
+        assertTrue(dispatchers() <= before)
     }
 
     @Test
