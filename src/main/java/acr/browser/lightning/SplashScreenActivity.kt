@@ -377,10 +377,11 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         alertDialog.setTitle("Bad Connection")
         alertDialog.setMessage("No internet access, please activate the internet to use the app!")
         alertDialog.setInverseBackgroundForced(true)
-        // "Reload" only finishes the activity. Because the dialog is cancelable, dismissing it
-        // leaves the user on the splash.
+        // "Reload" starts the splash again in place of this one. Because the dialog is cancelable,
+        // dismissing it leaves the user on the splash.
         alertDialog.setNegativeButton("Reload", object : DialogInterface.OnClickListener {
             override fun onClick(dialog: DialogInterface, which: Int) {
+                startActivity(intent)
                 finish()
             }
         })
@@ -390,10 +391,9 @@ class SplashScreenActivity : ThemableBrowserActivity() {
 
     internal fun gotonext() {
         val homeIntent = Intent(applicationContext, StarterActivity1::class.java)
-        // This is called before startActivityForResult, so the transition override may not apply
-        // to the launch that follows.
-        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_right)
         startActivityForResult(homeIntent, 0)
+        // The transition override applies to the launch just made.
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_right)
         // Finishing here takes the splash out of the back stack.
         finish()
     }
