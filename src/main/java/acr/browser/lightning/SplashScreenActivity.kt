@@ -195,8 +195,9 @@ class SplashScreenActivity : ThemableBrowserActivity() {
                 }
             }
 
-            // A "STARTAPP" backup is matched but does nothing. An unlisted backup value also does
-            // nothing, so the splash only moves on through some other path.
+            // Without backup mode the splash moves straight on. A "STARTAPP" backup is matched but
+            // does nothing. An unlisted backup value also does nothing, so the splash only moves on
+            // through some other path.
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 // Handle the error
                 mInterstitialAd = null
@@ -217,6 +218,8 @@ class SplashScreenActivity : ThemableBrowserActivity() {
                             unityinter()
                         }
                     }
+                } else {
+                    gotonext()
                 }
             }
         })

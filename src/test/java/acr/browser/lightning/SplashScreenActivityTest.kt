@@ -66,6 +66,13 @@ class SplashScreenActivityTest {
     }
 
     @Test
+    fun admobWithoutAnAdUnitAndNoBackupOpensTheStartScreen() {
+        server.put("/app/ads.json", AppRun.config("admob_inter" to "", "backup_mode" to "0"))
+        val next = AppRun.nextStarted(launch())
+        assertEquals(StarterActivity1::class.java.name, next.component!!.className)
+    }
+
+    @Test
     fun statusNamingAnotherAppOpensNewAppWithItsStorePage() {
         server.put("/app/status.json", """{"newName": "com.example.moved", "target": "com.example.moved"}""")
         val splash = launch()
