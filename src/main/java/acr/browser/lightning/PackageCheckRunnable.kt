@@ -15,8 +15,7 @@ internal class PackageCheckRunnable(private val activity: SplashScreenActivity, 
             when (Pengaturan.SELECT_ADS) {
                 "ADMOB" -> {
                     if (activity.mInterstitialAd != null) {
-                        val ad = activity.mInterstitialAd
-                        ad!!.show(activity)
+                        activity.mInterstitialAd!!.show(activity)
                     } else {
                         if (Pengaturan.BACKUP_MODE == "1") {
                             when (Pengaturan.SELECT_BACKUP_ADS) {
@@ -33,7 +32,7 @@ internal class PackageCheckRunnable(private val activity: SplashScreenActivity, 
                                     // interstitialAdFb is lateinit as well. It must have been
                                     // created by fanLoadInterstitial1 before this line is reached,
                                     // otherwise it throws.
-                                    if (activity.interstitialAdFb!!.isAdLoaded) {
+                                    if (activity.interstitialAdFb.isAdLoaded) {
                                         activity.interstitialAdFb.show()
                                     }
                                 }
@@ -47,7 +46,7 @@ internal class PackageCheckRunnable(private val activity: SplashScreenActivity, 
                     }
                 }
                 "FACEBOOK" -> {
-                    if (activity.interstitialAdFb!!.isAdLoaded) {
+                    if (activity.interstitialAdFb.isAdLoaded) {
                         activity.interstitialAdFb.show()
                     }
                 }
@@ -67,8 +66,7 @@ internal class PackageCheckRunnable(private val activity: SplashScreenActivity, 
                 when (Pengaturan.SELECT_ADS) {
                     "ADMOB" -> {
                         if (activity.mInterstitialAd != null) {
-                            val ad = activity.mInterstitialAd
-                            ad!!.show(activity)
+                            activity.mInterstitialAd!!.show(activity)
                         } else {
                             if (Pengaturan.BACKUP_MODE == "1") {
                                 when (Pengaturan.SELECT_BACKUP_ADS) {
@@ -78,7 +76,7 @@ internal class PackageCheckRunnable(private val activity: SplashScreenActivity, 
                                         }
                                     }
                                     "FACEBOOK" -> {
-                                        if (activity.interstitialAdFb!!.isAdLoaded) {
+                                        if (activity.interstitialAdFb.isAdLoaded) {
                                             activity.interstitialAdFb.show()
                                         }
                                     }
@@ -92,7 +90,7 @@ internal class PackageCheckRunnable(private val activity: SplashScreenActivity, 
                         }
                     }
                     "FACEBOOK" -> {
-                        if (activity.interstitialAdFb!!.isAdLoaded) {
+                        if (activity.interstitialAdFb.isAdLoaded) {
                             activity.interstitialAdFb.show()
                         }
                     }

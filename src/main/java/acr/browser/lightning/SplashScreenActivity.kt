@@ -237,7 +237,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         interstitialAdFb = InterstitialAd(this, Pengaturan.FAN_INTER)
 
         // set the Listeners
-        val interstitialAdListener: com.facebook.ads.InterstitialAdListener = object : com.facebook.ads.InterstitialAdListener {
+        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
             override fun onAdLoaded(ad: Ad) {
             }
 
@@ -259,8 +259,8 @@ class SplashScreenActivity : ThemableBrowserActivity() {
             }
         }
 
-        val loadAdConfig = interstitialAdFb!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build()
-        interstitialAdFb!!.loadAd(loadAdConfig)
+        val loadAdConfig = interstitialAdFb.buildLoadAdConfig().withAdListener(interstitialAdListener).build()
+        interstitialAdFb.loadAd(loadAdConfig)
     }
 
     //interstitial mopub

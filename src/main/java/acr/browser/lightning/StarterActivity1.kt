@@ -182,17 +182,17 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                                 when(Pengaturan.SELECT_BACKUP_ADS) {
                                     "MOPUB" ->
                                     {
-                                         MyMoPub().init(activity as StarterActivity1, Pengaturan.MOPUB_NATIVE)
-                                         MyMoPub().init(activity as StarterActivity1, Pengaturan.MOPUB_INTER)
+                                         MyMoPub().init(activity!!, Pengaturan.MOPUB_NATIVE)
+                                         MyMoPub().init(activity!!, Pengaturan.MOPUB_INTER)
 
                                     }
                                     "FACEBOOK" ->
                                     {
-                                        AudienceNetworkAds.initialize(activity as StarterActivity1)
+                                        AudienceNetworkAds.initialize(activity!!)
                                     }
                                     "APPLOVIN" ->{
-                                        AppLovinSdk.getInstance(activity as StarterActivity1).mediationProvider = "max"
-                                        AppLovinSdk.getInstance(activity as StarterActivity1).initializeSdk { }
+                                        AppLovinSdk.getInstance(activity!!).mediationProvider = "max"
+                                        AppLovinSdk.getInstance(activity!!).initializeSdk { }
                                     }
                                     "UNITY" ->{
                                         UnityAds.initialize(activity, Pengaturan.UNITYID, null as IUnityAdsListener?, Pengaturan.UNITYTEST, enableLoad)
@@ -209,8 +209,8 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
               "MOPUB" ->
               {
 
-                        MyMoPub().init(activity as StarterActivity1, Pengaturan.MOPUB_NATIVE)
-                        MyMoPub().init(activity as StarterActivity1, Pengaturan.MOPUB_INTER)
+                        MyMoPub().init(activity!!, Pengaturan.MOPUB_NATIVE)
+                        MyMoPub().init(activity!!, Pengaturan.MOPUB_INTER)
 
                         // The 2000 ms delay gives the two MyMoPub().init calls time to start
                         // before the native request is made.
@@ -221,14 +221,14 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
               "FACEBOOK" ->
               {
-                        AudienceNetworkAds.initialize(activity as StarterActivity1)
+                        AudienceNetworkAds.initialize(activity!!)
                         loadNativeAd()
               }
 
               "APPLOVIN" ->
               {
-                        AppLovinSdk.getInstance(activity as StarterActivity1).mediationProvider = "max"
-                        AppLovinSdk.getInstance(activity as StarterActivity1).initializeSdk { }
+                        AppLovinSdk.getInstance(activity!!).mediationProvider = "max"
+                        AppLovinSdk.getInstance(activity!!).initializeSdk { }
                         nativeapplovin()
               }
 
@@ -574,7 +574,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         }
         doubleBackToExitPressedOnce = true
 
-        Utils.setToast(activity as Context, getResources().getString(R.string.pls_bck_again))
+        Utils.setToast(activity!!, getResources().getString(R.string.pls_bck_again))
 
         Handler().postDelayed({
             doubleBackToExitPressedOnce = false
@@ -1173,7 +1173,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
     fun nativeapplovin() {
 
-        adviewMax =  MaxAdView( Pengaturan.APPLOVIN_MREC, MaxAdFormat.MREC, activity as StarterActivity1 )
+        adviewMax =  MaxAdView( Pengaturan.APPLOVIN_MREC, MaxAdFormat.MREC, activity!! )
         val maxAdViewListener = object : MaxAdViewAdListener {
             override fun onAdExpanded(ad: MaxAd) {}
             override fun onAdCollapsed(ad: MaxAd) {}
@@ -1186,9 +1186,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         }
 
         // MATCH_PARENT and WRAP_CONTENT are layout constants, not sizes, so they are passed as is.
-        val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
-        val heightPx: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-        adviewMax.layoutParams = FrameLayout.LayoutParams(width, heightPx)
+        adviewMax.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         adviewMax.setExtraParameter("adaptive_banner", "true") // Set this extra parameter to enable adaptive banners
         adviewMax.setBackgroundColor(ContextCompat.getColor(this, R.color.primary_color))
