@@ -19,7 +19,7 @@ internal class GetDataCallback(private val activity: SplashScreenActivity, priva
         val status = response.body()
         handler.post {
             if (status == null) {
-                activity.nointernetp()
+                activity.noInternetDialog()
             } else {
                 activity.loadinter()
                 handler.postDelayed(PackageCheckRunnable(activity, packageName, status.newName.orEmpty(), status.target.orEmpty()), activity.SPLASH_TIME_OUT)
@@ -28,6 +28,6 @@ internal class GetDataCallback(private val activity: SplashScreenActivity, priva
     }
 
     override fun onFailure(call: Call<AppStatus>, t: Throwable) {
-        handler.post { activity.nointernetp() }
+        handler.post { activity.noInternetDialog() }
     }
 }

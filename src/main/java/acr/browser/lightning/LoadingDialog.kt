@@ -17,7 +17,7 @@ class LoadingDialog(private val activity: Activity) {
             .show()
     }
 
-    fun isDismiss() {
+    fun dismiss() {
         dialog?.dismiss()
     }
 }

@@ -30,7 +30,7 @@ internal class PackageCheckRunnable(private val activity: SplashScreenActivity, 
                                 }
                                 "FACEBOOK" -> {
                                     // interstitialAdFb is lateinit as well. It must have been
-                                    // created by fanLoadInterstitial1 before this line is reached,
+                                    // created by fanLoadInterstitial before this line is reached,
                                     // otherwise it throws.
                                     if (activity.interstitialAdFb.isAdLoaded) {
                                         activity.interstitialAdFb.show()

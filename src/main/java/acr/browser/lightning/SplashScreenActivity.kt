@@ -105,14 +105,14 @@ class SplashScreenActivity : ThemableBrowserActivity() {
                     // This write happens inside the loop, so with several entries the stored
                     // "admob_openads" also ends up as the last entry's value.
                     val settings: SharedPreferences = getSharedPreferences("MyAwesomeScore", 0)
-                    val kt = settings.edit()
-                    kt.putString("admob_openads", Pengaturan.ADMOB_APPOPEN)
-                    kt.apply()
+                    val editor = settings.edit()
+                    editor.putString("admob_openads", Pengaturan.ADMOB_APPOPEN)
+                    editor.apply()
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-        }, Response.ErrorListener { error -> nointernetp() })
+        }, Response.ErrorListener { error -> noInternetDialog() })
         val requestQueue = Volley.newRequestQueue(this)
         requestQueue.add(stringRequest)
     }
@@ -162,7 +162,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
             }
             "FACEBOOK" -> {
                 AudienceNetworkAds.initialize(this)
-                fanLoadInterstitial1()
+                fanLoadInterstitial()
             }
             "APPLOVIN" -> {
                 AppLovinSdk.getInstance(this).mediationProvider = "max"
@@ -210,7 +210,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
                             mopubinter()
                         }
                         "FACEBOOK" -> {
-                            fanLoadInterstitial1()
+                            fanLoadInterstitial()
                         }
                         "STARTAPP" -> {
                         }
@@ -233,7 +233,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
      * Only loads the ad. Showing it is left to PackageCheckRunnable, which checks isAdLoaded
      * first. A load error moves straight on.
      */
-    internal fun fanLoadInterstitial1() {
+    internal fun fanLoadInterstitial() {
         interstitialAdFb = InterstitialAd(this, Pengaturan.FAN_INTER)
 
         // set the Listeners
@@ -274,7 +274,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         moPubInterstitial = MoPubInterstitial(this, Pengaturan.MOPUB_INTER)
         moPubInterstitialInterstitialAdListener = object : MoPubInterstitial.InterstitialAdListener {
             override fun onInterstitialLoaded(interstitial: MoPubInterstitial) {
-                yourAppsShowInterstitialMethod()
+                showMopubInter()
             }
 
             override fun onInterstitialFailed(interstitial: MoPubInterstitial, errorCode: MoPubErrorCode) {
@@ -300,7 +300,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
     /**
      * If the ad is not ready, nothing is shown and gotonext is not called from here.
      */
-    private fun yourAppsShowInterstitialMethod() { // method used to show the interstitial
+    private fun showMopubInter() {
         if (moPubInterstitial.isReady()) {
             moPubInterstitial.show()
         }
@@ -373,7 +373,7 @@ class SplashScreenActivity : ThemableBrowserActivity() {
         StartAppAd.showSplash(this, savedInstanceState, SplashConfig().setTheme(SplashConfig.Theme.OCEAN).setAppName(resources.getString(R.string.app_name)).setLogo(R.mipmap.ic_launcher).setOrientation(SplashConfig.Orientation.PORTRAIT))
     }
 
-    internal fun nointernetp() {
+    internal fun noInternetDialog() {
         val alertDialog = AlertDialog.Builder(this@SplashScreenActivity)
         alertDialog.setCancelable(true)
         alertDialog.setIcon(R.drawable.ic_baseline_network_check_24)

@@ -111,7 +111,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
     var binding: ActivityStarterBinding? = null
     var doubleBackToExitPressedOnce = false
     var appLangSessionManager: AppLangSessionManager? = null
-    private val SPLASH_TIME_OUT:Long = 4000
+    private val LOADING_TIME_OUT:Long = 4000
 
     var permissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -172,11 +172,11 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
                        // The consent check starts before the ads SDK is set up. Both run
                        // asynchronously, so the native request below can be sent before consent is
                        // resolved.
-                       GDPR1()
+                       checkConsent()
                       MobileAds.initialize(this) { }
-                            Native()
+                            nativeAdmob()
                             // With BACKUP_MODE "1", the backup network's SDK is initialised here
-                            // so that Native() can switch to it when the AdMob native ad fails.
+                            // so that nativeAdmob() can switch to it when the AdMob native ad fails.
                             if(Pengaturan.BACKUP_MODE.equals("1"))
                             {
                                 when(Pengaturan.SELECT_BACKUP_ADS) {
@@ -249,15 +249,15 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         val openbrowser = findViewById<RelativeLayout>(R.id.openbrowser)
         openbrowser.setOnClickListener {
 
-            val LoadingMainActivity = LoadingDialog(this)
-            LoadingMainActivity.startLoading()
-            // The loading dialog stays up for SPLASH_TIME_OUT (4000 ms) before MainActivity opens.
+            val loadingDialog = LoadingDialog(this)
+            loadingDialog.startLoading()
+            // The loading dialog stays up for LOADING_TIME_OUT (4000 ms) before MainActivity opens.
             // Each tap starts its own dialog and delay.
             Handler().postDelayed({
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
-                LoadingMainActivity.isDismiss()
-            }, SPLASH_TIME_OUT)
+                loadingDialog.dismiss()
+            }, LOADING_TIME_OUT)
         }
 
 
@@ -785,7 +785,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
      * Fills the nativeAd template with an AdMob native ad. On failure the template is hidden, and
      * with BACKUP_MODE "1" the ad is requested from the backup network.
      */
-    fun Native() {
+    fun nativeAdmob() {
         val templateView : TemplateView = findViewById<TemplateView>(berkah.xxnxxbrowser.selalubisa.R.id.nativeAd)
         val extras = FacebookExtras().build()
         val request = AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter::class.java, extras).build()
@@ -895,7 +895,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
      * Uses the Google User Messaging Platform. The form is loaded only when the update succeeds
      * and a form is available. A failed update is ignored.
      */
-    private fun GDPR1()
+    private fun checkConsent()
     {
         // These debug settings are built but never passed to the request parameters, so they have
         // no effect.
@@ -1035,7 +1035,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
         nativeAd.registerViewForInteraction(fanAdView!!, nativeAdMedia, nativeAdIcon, clickableViews)
     }
 
-    internal fun fanLoadInterstitial1() {
+    internal fun fanLoadInterstitial() {
         interstitialAdFb = InterstitialAd(
             this@StarterActivity1,
             Pengaturan.FAN_INTER
@@ -1094,7 +1094,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
             }
 
             "FACEBOOK" -> {
-                fanLoadInterstitial1()
+                fanLoadInterstitial()
             }
             "APPLOVIN" -> {
                 interapplovin()
@@ -1211,14 +1211,14 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
             object : MoPubNative.MoPubNativeNetworkListener {
 
                 override fun onNativeLoad(ad: com.mopub.nativeads.NativeAd?) {
-                    val mopuBview = adapterHelper.getAdView(
+                    val moPubView = adapterHelper.getAdView(
                         null,
                         findViewById<FrameLayout>(R.id.native_ad_frame),
                         ad,
                         ViewBinder.Builder(0).build()
                     )
                     ad!!.setMoPubNativeEventListener(moPubNativeEventListener)
-                    findViewById<FrameLayout>(R.id.native_ad_frame).addView(mopuBview)
+                    findViewById<FrameLayout>(R.id.native_ad_frame).addView(moPubView)
                 }
 
                 override fun onNativeFail(errorCode: NativeErrorCode) {
@@ -1255,7 +1255,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
             object : MoPubInterstitial.InterstitialAdListener {
                 override fun onInterstitialLoaded(interstitial: MoPubInterstitial) {
-                    yourAppsShowInterstitialMethod()
+                    showMopubInter()
                 }
                 // A failed load and a dismissed ad both open MainActivity, so the user moves on
                 // either way.
@@ -1281,7 +1281,7 @@ class StarterActivity1 : AppCompatActivity(), View.OnClickListener {
 
         moPubInterstitial.setInterstitialAdListener(moPubInterstitialInterstitialAdListener)
     }
-    private fun yourAppsShowInterstitialMethod() {
+    private fun showMopubInter() {
         if (moPubInterstitial.isReady) {
             moPubInterstitial.show()
         }
